@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server.
+// Stand-in for the Bukkit API and a Minecraft server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
