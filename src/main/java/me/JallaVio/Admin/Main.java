@@ -43,10 +43,10 @@ public class Main extends JavaPlugin implements Listener{
 					Bukkit.getServer().broadcastMessage(
 						ChatColor.GREEN.toString() + killer.getName()+ChatColor.DARK_RED.toString()+ChatColor.BOLD+" AIN'T DYIN' HE'S ON A 50 KILL STREAK");
 						killer.removePotionEffect(PotionEffectType.HEALTH_BOOST);
-						killer.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 15, 25));
-						killer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 60, 15));
-						killer.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 55, 15));
-						killer.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 50, 25));
+						killer.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 15*20, 25));
+						killer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 60*20, 15));
+						killer.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 55*20, 15));
+						killer.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 50*20, 25));
 						
 						
 				} if (kills == 30) {
@@ -54,25 +54,25 @@ public class Main extends JavaPlugin implements Listener{
 							ChatColor.GREEN.toString() + killer.getName()+ChatColor.RED.toString()+ChatColor.BOLD+" Dropped a nuclear!");
 							killer.playEffect(EntityEffect.FIREWORK_EXPLODE);
 							killer.removePotionEffect(PotionEffectType.INVISIBILITY);
-							killer.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 15, 25));
+							killer.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 15*20, 25));
 							
 					
 				} if (kills == 20) {
 					Bukkit.getServer().broadcastMessage(
 							ChatColor.GREEN.toString() + killer.getName()+ChatColor.RED.toString()+ChatColor.BOLD+" is on a 20 killstreak, stop him now!'");
 							killer.removePotionEffect(PotionEffectType.SPEED);
-							killer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 60, 15));
+							killer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 60*20, 15));
 							
 				} if (kills == 10) {
 					Bukkit.getServer().broadcastMessage(
 							ChatColor.GREEN.toString()+killer.getName()+ChatColor.YELLOW.toString()+ChatColor.BOLD+" is on a 10 kill streak'");
 							killer.removePotionEffect(PotionEffectType.ABSORPTION);
-							killer.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 55, 15));
+							killer.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 55*20, 15));
 							
 				} if (kills == 5) {
 					Bukkit.getServer().broadcastMessage(
 							ChatColor.GREEN.toString()+killer.getName()+ChatColor.GREEN.toString()+ChatColor.BOLD+" is on a 5 kill streak");
-							killer.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 50, 25));
+							killer.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 50*20, 25));
 
 					
 				}

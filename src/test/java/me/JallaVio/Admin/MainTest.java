@@ -28,9 +28,9 @@ public class MainTest {
 	}
 	@Test
 	public void milestonesBroadcastAndGiveEffects() throws Exception {
-		assertEquals("sound LEVEL_UP\n5\n[all] Steve\n+ ABSORPTION 50 25\n10\n[all] Steve\n- ABSORPTION\n+ SPEED 55 15\n"
-				+ "20\n[all] Steve\n- SPEED\n+ INVISIBILITY 60 15\n30\n[all] Steve\neffect FIREWORK_EXPLODE\n- INVISIBILITY\n+ HEALTH_BOOST 15 25\n"
-				+ "50\n[all] Steve\n- HEALTH_BOOST\n+ HEALTH_BOOST 15 25\n+ INVISIBILITY 60 15\n+ SPEED 55 15\n+ ABSORPTION 50 25\n",
+		assertEquals("sound LEVEL_UP\n5\n[all] Steve\n+ ABSORPTION 1000 25\n10\n[all] Steve\n- ABSORPTION\n+ SPEED 1100 15\n"
+				+ "20\n[all] Steve\n- SPEED\n+ INVISIBILITY 1200 15\n30\n[all] Steve\neffect FIREWORK_EXPLODE\n- INVISIBILITY\n+ HEALTH_BOOST 300 25\n"
+				+ "50\n[all] Steve\n- HEALTH_BOOST\n+ HEALTH_BOOST 300 25\n+ INVISIBILITY 1200 15\n+ SPEED 1100 15\n+ ABSORPTION 1000 25\n",
 				run(new String(new char[50]).replace("\0", "V Steve\n")).replaceAll("\\[V.*\n|.*Killstreak\\.\n(?!\\[all)|\\[Steve\\] |You're on a | Killstreak\\.|(?<=Steve) .*", ""));
 	}
 }
